@@ -1,0 +1,9 @@
+package hive;
+
+public final class HiveEntry {
+    private String date;
+
+    public String getDate() {
+        return date;
+    }
+}

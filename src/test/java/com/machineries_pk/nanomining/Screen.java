@@ -1,0 +1,49 @@
+package com.machineries_pk.nanomining;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.machineries_pk.nanomining.activities.WebView;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+
+// Starts the WebView screen as the launching screen does, with the price list and the hive
+// statistics served by the stand-in server, and runs the main looper until a condition holds.
+final class Screen {
+    private Screen() {
+    }
+
+    static Intent intent(String prices, String hive) throws IOException {
+        StandInServer server = new StandInServer();
+        return new Intent()
+                .putExtra("priceUrl", server.serve("/prices", prices))
+                .putExtra("hiveUrl", server.serve("/hive", hive));
+    }
+
+    // Creates the activity, then types holdings, USD, ETH and BTC rates, as many as are given.
+    static WebView start(Intent intent, String... inputs) {
+        WebView activity = Robolectric.buildActivity(WebView.class, intent).create().get();
+        int[] ids = {R.id.holdingsInput, R.id.usdRateInput, R.id.ethRateInput, R.id.btcRateInput};
+        for (int i = 0; i < inputs.length; i++) {
+            activity.<android.widget.EditText>findViewById(ids[i]).setText(inputs[i]);
+        }
+        return activity;
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + 20_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the screen was not filled in time", done.getAsBoolean());
+    }
+}
