@@ -606,11 +606,9 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                             ethList.add(coin);
                         }
                     }
-                    // Integer.parseInt fails on any price string with a decimal point, so this
-                    // line only succeeds when the ETH price comes back as a whole number; ethRate
-                    // is static and is read by the hive branch of this class and by b(), so a
-                    // failed parse leaves the previous rate in place for them.
-                    WebView.ethRate = Integer.parseInt(((Coins) ethList.get(0)).getPrice());
+                    // The ETH price is parsed as a double and cut to a whole rate; ethRate
+                    // is static and is read by the hive branch of this class and by b().
+                    WebView.ethRate = (int) Double.parseDouble(((Coins) ethList.get(0)).getPrice());
                     MainBinding mainBinding46 = activity.binding;
                     if (mainBinding46 == null) {
                         c5.e_2.x("binding");
