@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.machineries_pk.nanomining.activities.WebView;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ final class Screen {
             activity.<android.widget.EditText>findViewById(ids[i]).setText(inputs[i]);
         }
         return activity;
+    }
+
+    // Today less the given days, in the given date pattern.
+    static String daysAgo(int days, String pattern) {
+        return LocalDate.now().minusDays(days).format(DateTimeFormatter.ofPattern(pattern));
     }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
