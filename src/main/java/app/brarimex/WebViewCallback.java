@@ -554,9 +554,8 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                     }
                     MainBinding mainBinding44 = activity.binding;
                     if (mainBinding44 != null) {
-                        // The loading view is set visible, not hidden, once every label has been
-                        // filled in.
-                        mainBinding44.loadingView.setVisibility(View.VISIBLE);
+                        // The loading view is hidden once every label has been filled in.
+                        mainBinding44.loadingView.setVisibility(View.GONE);
                         return;
                     } else {
                         c5.e_2.x("binding");

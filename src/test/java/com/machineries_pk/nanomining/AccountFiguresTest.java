@@ -15,11 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import c7.Firestore;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountFiguresTest {
     private static Intent intent(String userId) throws Exception {
-        return Screen.intent("[{\"symbol\":\"usdt\",\"current_price\":280},{\"symbol\":\"eth\",\"current_price\":560000},"
+        return Screen.intent(new StandInServer(),
+                "[{\"symbol\":\"usdt\",\"current_price\":280},{\"symbol\":\"eth\",\"current_price\":560000},"
                         + "{\"symbol\":\"btc\",\"current_price\":9000000}]",
                 "{\"count\":0.0123,\"rate\":50,\"entries\":[{\"date\":\"" + Screen.daysAgo(10, "yyyy-MM-dd") + "T10:00:00\"}]}")
                 .putExtra("userId", userId)

@@ -8,11 +8,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class PriceListTest {
     @Test
     public void pricesWithDecimalsAndMixedCaseSymbolsFillThePriceLabels() throws Exception {
-        WebView activity = Screen.start(Screen.intent(
+        WebView activity = Screen.start(Screen.intent(new StandInServer(),
                 "[{\"symbol\":\"usdt\",\"current_price\":280.25},{\"symbol\":\"ETH\",\"current_price\":560000.5},"
                         + "{\"symbol\":\"btc\",\"current_price\":9000000},{\"symbol\":\"sol\",\"current_price\":40000}]",
                 "{}").putExtra("userId", "no-document"));

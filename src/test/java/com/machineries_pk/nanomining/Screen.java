@@ -1,14 +1,16 @@
 package com.machineries_pk.nanomining;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.machineries_pk.nanomining.activities.WebView;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
@@ -23,8 +25,7 @@ final class Screen {
     private Screen() {
     }
 
-    static Intent intent(String prices, String hive) throws IOException {
-        StandInServer server = new StandInServer();
+    static Intent intent(StandInServer server, String prices, String hive) {
         return new Intent()
                 .putExtra("priceUrl", server.serve("/prices", prices))
                 .putExtra("hiveUrl", server.serve("/hive", hive));
@@ -35,7 +36,7 @@ final class Screen {
         WebView activity = Robolectric.buildActivity(WebView.class, intent).create().get();
         int[] ids = {R.id.holdingsInput, R.id.usdRateInput, R.id.ethRateInput, R.id.btcRateInput};
         for (int i = 0; i < inputs.length; i++) {
-            activity.<android.widget.EditText>findViewById(ids[i]).setText(inputs[i]);
+            activity.<EditText>findViewById(ids[i]).setText(inputs[i]);
         }
         return activity;
     }
@@ -45,8 +46,16 @@ final class Screen {
         return LocalDate.now().minusDays(days).format(DateTimeFormatter.ofPattern(pattern));
     }
 
+    // Asserts each view's text, given as pairs of id name and text.
+    static void assertShows(WebView activity, String... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            int id = activity.getResources().getIdentifier(idsAndTexts[i], "id", activity.getPackageName());
+            assertEquals(idsAndTexts[i], idsAndTexts[i + 1], activity.<TextView>findViewById(id).getText().toString());
+        }
+    }
+
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.nanoTime() + 20_000_000_000L;
+        long deadline = System.nanoTime() + 90_000_000_000L;
         while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

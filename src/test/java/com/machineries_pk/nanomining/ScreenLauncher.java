@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import c7.Firestore;
+import server.StandInServer;
 
 // Starts the app's screen with the sample input in stubs/data and prints every view:
 // mvn -q test -Dtest=ScreenLauncher
@@ -31,7 +32,7 @@ public class ScreenLauncher {
     public void start() throws Exception {
         Gson gson = new Gson();
         JsonObject start = gson.fromJson(read("start.json"), JsonObject.class);
-        Intent intent = Screen.intent(read("prices.json"), read("hive.json"));
+        Intent intent = Screen.intent(new StandInServer(), read("prices.json"), read("hive.json"));
         for (Map.Entry<String, JsonElement> extra : start.getAsJsonObject("extras").entrySet()) {
             JsonElement value = extra.getValue();
             if (value.isJsonArray()) {
@@ -48,7 +49,7 @@ public class ScreenLauncher {
             int id = activity.getResources().getIdentifier(input.getKey(), "id", activity.getPackageName());
             activity.<EditText>findViewById(id).setText(input.getValue().getAsString());
         }
-        Screen.idleUntil(() -> activity.binding.totalTimeText.length() > 0);
+        Screen.idleUntil(() -> activity.binding.loadingView.getVisibility() == View.GONE);
         ViewGroup views = (ViewGroup) activity.binding.getRoot().getChildAt(0);
         for (int i = 0; i < views.getChildCount(); i++) {
             View view = views.getChildAt(i);
