@@ -2,12 +2,10 @@ package app.brarimex;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 import models.Coins;
 
 // The price list's type, List<Coins>, for Gson.
 public final class CoinListToken extends TypeToken<List<Coins>> {
-    public final Type b = getType();
 }

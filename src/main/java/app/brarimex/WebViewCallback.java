@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.gson.GsonBuilder;
 import com.machineries_pk.nanomining.activities.WebView;
 
 import java.lang.reflect.Type;
@@ -89,7 +90,7 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                     String response = (String) obj;
                     int i = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
-                    Object fromJson = new u7.k_2().a().b(response, HiveModel.class);
+                    Object fromJson = new GsonBuilder().create().fromJson(response, HiveModel.class);
                     c5.e_2.j(fromJson, "gson.fromJson(response, HiveModel::class.java)");
                     HiveModel model = (HiveModel) fromJson;
                     MainBinding mainBinding = activity.binding;
@@ -568,9 +569,9 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                     int i2 = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
                     Log.d("Response from CoinGecko", response2);
-                    Type type = new CoinListToken().b;
+                    Type type = new CoinListToken().getType();
                     c5.e_2.j(type, "object : TypeToken<List<Coins?>?>() {}.type");
-                    Object fromJson2 = new u7.k_2().a().c(response2, type);
+                    Object fromJson2 = new GsonBuilder().create().fromJson(response2, type);
                     c5.e_2.j(fromJson2, "gson.fromJson(response, listType)");
                     Iterable coins = (ArrayList) fromJson2;
                     ArrayList<Object> usdtList = new ArrayList<>();
