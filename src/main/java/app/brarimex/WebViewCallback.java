@@ -18,8 +18,12 @@ import java.util.Locale;
 
 import databinding.MainBinding;
 import hive.HiveEntry;
-import k5.s0_2;
-import m9.e0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import models.Coins;
 import models.HiveModel;
 import utils.ResponseUtils;
@@ -113,7 +117,7 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                             activity.paidAmount -= activity.carryAmount;
                         }
                         activity.firstRun = false;
-                        s0_2.n0(j5.r_2.g(e0_2.b), null, 0, new HiveUpdateJob(activity, model, null), 3, null);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HiveUpdateJob(activity, model, null));
                     }
                     SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
                     // The first entry's date is expected as "yyyy-MM-dd" with an optional "T..."
@@ -121,8 +125,8 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                     // at "T" so "2023-04-05T10:00" becomes "04/05/2023" for the MM/dd/yyyy parser.
                     // A date with fewer than three parts throws IndexOutOfBoundsException, and an
                     // empty entry list throws on get(0).
-                    List<String> scl = l9.g_2.T0(((HiveEntry) model.getEntries().get(0)).getDate(), new String[]{"-"}, false, 0, 6);
-                    List cml = l9.g_2.T0((CharSequence) scl.get(2), new String[]{"T"}, false, 0, 6);
+                    List<String> scl = StringsKt.split(((HiveEntry) model.getEntries().get(0)).getDate(), new String[]{"-"}, false, 0);
+                    List cml = StringsKt.split((CharSequence) scl.get(2), new String[]{"T"}, false, 0);
                     Date startDate = sdf.parse(scl.get(1) + "/" + ((String) cml.get(0)) + "/" + scl.get(0));
                     long currentTimeMillis = System.currentTimeMillis() - startDate.getTime();
                     // Whole days since the start date, truncated toward zero; 86400000 ms is one
