@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.google.gson.GsonBuilder;
 import com.machineries_pk.nanomining.activities.WebView;
 
@@ -28,7 +29,7 @@ import models.Coins;
 import models.HiveModel;
 import utils.ResponseUtils;
 
-public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
+public final class WebViewCallback implements Response.Listener<String>, c4.f_2 {
     public final int mode;
     public final WebView webView;
 
@@ -61,7 +62,7 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
             }
             long parseLong = Long.parseLong(mainBinding2.holdingsInput.getText().toString());
             // The converted percentage is (100 − discount) × holdings / total, rounded to two
-            // decimals and stored in the static conversionRate that the hive branch of d() reads.
+            // decimals and stored in the static conversionRate that the hive branch of onResponse() reads.
             // A blank or decimal holdings input makes Long.parseLong throw, and a total of 0 gives
             // Infinity, which "%.2f" formats as "Infinity" and then parses back.
             args[0] = Double.valueOf(((100.0d - activity.discountPercent) * parseLong) / ResponseUtils.getDouble(it, "total"));
@@ -85,13 +86,12 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onResponse(String response) {
         try {
             // mode 0 handles the hive statistics response, any other mode the CoinGecko price list
             switch (this.mode) {
                 case 0: {
                     WebView activity = this.webView;
-                    String response = (String) obj;
                     int i = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
                     Object fromJson = new GsonBuilder().create().fromJson(response, HiveModel.class);
@@ -569,13 +569,12 @@ public final class WebViewCallback implements g1.p_2.b_2, c4.f_2 {
                 }
                 default: {
                     WebView activity = this.webView;
-                    String response2 = (String) obj;
                     int i2 = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
-                    Log.d("Response from CoinGecko", response2);
+                    Log.d("Response from CoinGecko", response);
                     Type type = new CoinListToken().getType();
                     c5.e_2.j(type, "object : TypeToken<List<Coins?>?>() {}.type");
-                    Object fromJson2 = new GsonBuilder().create().fromJson(response2, type);
+                    Object fromJson2 = new GsonBuilder().create().fromJson(response, type);
                     c5.e_2.j(fromJson2, "gson.fromJson(response, listType)");
                     Iterable coins = (ArrayList) fromJson2;
                     ArrayList<Object> usdtList = new ArrayList<>();
