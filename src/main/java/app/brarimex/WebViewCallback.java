@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.android.volley.Response;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.GsonBuilder;
 import com.machineries_pk.nanomining.activities.WebView;
 
@@ -29,7 +31,7 @@ import models.Coins;
 import models.HiveModel;
 import utils.ResponseUtils;
 
-public final class WebViewCallback implements Response.Listener<String>, c4.f_2 {
+public final class WebViewCallback implements Response.Listener<String>, OnSuccessListener<DocumentSnapshot> {
     public final int mode;
     public final WebView webView;
 
@@ -39,20 +41,19 @@ public final class WebViewCallback implements Response.Listener<String>, c4.f_2 
     }
 
     @Override
-    public void b(Object obj) {
+    public void onSuccess(DocumentSnapshot it) {
         WebView activity = this.webView;
-        c7.e_2 it = (c7.e_2) obj;
         int i = WebView.ethRate;
         c5.e_2.k(activity, "this$0");
         // The handler updates only when the result reports success; otherwise every view keeps its
         // previous value.
-        if (it.a()) {
+        if (it.exists()) {
             MainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
                 c5.e_2.x("binding");
                 throw null;
             }
-            mainBinding.totalText.setText(String.valueOf(it.e("total")));
+            mainBinding.totalText.setText(String.valueOf(it.get("total")));
             Locale locale = Locale.US;
             Object[] args = new Object[1];
             MainBinding mainBinding2 = activity.binding;
@@ -78,7 +79,7 @@ public final class WebViewCallback implements Response.Listener<String>, c4.f_2 
             // OffTime is truncated to an int; the hive response later uses it as the offProgress
             // value and subtracts it from the daily total.
             activity.offTime = (int) ResponseUtils.getDouble(it, "OffTime");
-            Number number = it.d("perHour");
+            Number number = it.getDouble("perHour");
             c5.e_2.i(number);
             activity.perHour = number.doubleValue();
             activity.refreshViews();
@@ -610,7 +611,7 @@ public final class WebViewCallback implements Response.Listener<String>, c4.f_2 
                         }
                     }
                     // The ETH price is parsed as a double and cut to a whole rate; ethRate
-                    // is static and is read by the hive branch of this class and by b().
+                    // is static and is read by the hive branch of this class and by onSuccess().
                     WebView.ethRate = (int) Double.parseDouble(((Coins) ethList.get(0)).getPrice());
                     MainBinding mainBinding46 = activity.binding;
                     if (mainBinding46 == null) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import c7.Firestore;
+import firestore.Firestore;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)

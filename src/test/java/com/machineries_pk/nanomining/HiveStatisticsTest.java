@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import c7.Firestore;
+import firestore.Firestore;
 import server.StandInServer;
 
 // The worked cases of WebViewCallback's comments: ethRate 1000, conversionRate 2.0 (20 holdings

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import c7.Firestore;
+import firestore.Firestore;
 import server.StandInServer;
 
 // Starts the app's screen with the sample input in stubs/data and prints every view:

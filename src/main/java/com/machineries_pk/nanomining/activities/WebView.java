@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import app.brarimex.WebViewCallback;
 import databinding.MainBinding;
+import firestore.Firestore;
 
 // The app's one screen: the price list, the user's account figures and the hive statistics.
 public class WebView extends Activity {
@@ -55,7 +56,7 @@ public class WebView extends Activity {
         hiveUrl = intent.getStringExtra("hiveUrl");
         queue.start();
         queue.add(new StringRequest(intent.getStringExtra("priceUrl"), new WebViewCallback(this, 1), null));
-        c7.Firestore.get("users/" + intent.getStringExtra("userId"), new WebViewCallback(this, 0));
+        Firestore.get("users/" + intent.getStringExtra("userId"), new WebViewCallback(this, 0));
     }
 
     public void refreshViews() {

@@ -1,10 +1,13 @@
 // Stand-in for Cloud Firestore, which can't be had here: documents are kept in memory by path,
 // with numbers as Firestore gives them (whole as Long, else Double). A read hands the snapshot
 // to the listener on the main thread, as a successful get() does.
-package c7;
+package firestore;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +31,8 @@ public final class Firestore {
         documents.put(path, document);
     }
 
-    public static synchronized void get(String path, c4.f_2 listener) {
+    public static synchronized void get(String path, OnSuccessListener<DocumentSnapshot> listener) {
         Map<String, Object> document = documents.get(path);
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(new e_2(document)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new DocumentSnapshot(document)));
     }
 }
