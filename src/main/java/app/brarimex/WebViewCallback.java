@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Locale;
 
 import databinding.MainBinding;
-import hive.HiveEntry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +42,6 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
     @Override
     public void onSuccess(DocumentSnapshot it) {
         WebView activity = this.webView;
-        int i = WebView.ethRate;
         c5.e_2.k(activity, "this$0");
         // The handler updates only when the result reports success; otherwise every view keeps its
         // previous value.
@@ -93,7 +91,6 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
             switch (this.mode) {
                 case 0: {
                     WebView activity = this.webView;
-                    int i = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
                     Object fromJson = new GsonBuilder().create().fromJson(response, HiveModel.class);
                     c5.e_2.j(fromJson, "gson.fromJson(response, HiveModel::class.java)");
@@ -126,9 +123,9 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                     // at "T" so "2023-04-05T10:00" becomes "04/05/2023" for the MM/dd/yyyy parser.
                     // A date with fewer than three parts throws IndexOutOfBoundsException, and an
                     // empty entry list throws on get(0).
-                    List<String> scl = StringsKt.split(((HiveEntry) model.getEntries().get(0)).getDate(), new String[]{"-"}, false, 0);
-                    List cml = StringsKt.split((CharSequence) scl.get(2), new String[]{"T"}, false, 0);
-                    Date startDate = sdf.parse(scl.get(1) + "/" + ((String) cml.get(0)) + "/" + scl.get(0));
+                    List<String> scl = StringsKt.split(model.getEntries().get(0).getDate(), new String[]{"-"}, false, 0);
+                    List<String> cml = StringsKt.split(scl.get(2), new String[]{"T"}, false, 0);
+                    Date startDate = sdf.parse(scl.get(1) + "/" + cml.get(0) + "/" + scl.get(0));
                     long currentTimeMillis = System.currentTimeMillis() - startDate.getTime();
                     // Whole days since the start date, truncated toward zero; 86400000 ms is one
                     // day, so 36 hours counts as 1. The result feeds daysText, the daily figure
@@ -153,7 +150,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         TextView textView = mainBinding3.valueText;
                         // rate / 100 × conversionRate × ethRate, cast to int; for example a rate
                         // of 50, conversionRate 2.0 and ethRate 1000 give 1000.
-                        double d4 = WebView.ethRate * (model.getRate() / ((double) 100) * WebView.conversionRate);
+                        double d4 = WebView.ethRate * (model.getRate() / 100 * WebView.conversionRate);
                         textView.setText(String.valueOf(activity.formatAmount(Integer.valueOf((int) d4))));
                         MainBinding mainBinding4 = activity.binding;
                         if (mainBinding4 == null) {
@@ -161,7 +158,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView2 = mainBinding4.hiveValueText;
-                        textView2.setText(String.valueOf(activity.formatAmount(Integer.valueOf((int) (model.getCount() / ((double) 100) * WebView.conversionRate * WebView.ethRate)))));
+                        textView2.setText(String.valueOf(activity.formatAmount(Integer.valueOf((int) (model.getCount() / 100 * WebView.conversionRate * WebView.ethRate)))));
                         MainBinding mainBinding5 = activity.binding;
                         if (mainBinding5 == null) {
                             c5.e_2.x("binding");
@@ -195,7 +192,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             // Progress is the percentage of totalAmount already paid; the guard
                             // above only excludes a zero paidAmount, so a zero totalAmount makes
                             // the division produce Infinity or NaN before the int cast.
-                            mainBinding8.progressBar.setProgress((int) ((activity.paidAmount / activity.totalAmount) * ((double) 100)));
+                            mainBinding8.progressBar.setProgress((int) ((activity.paidAmount / activity.totalAmount) * 100));
                         }
                         MainBinding mainBinding9 = activity.binding;
                         if (mainBinding9 == null) {
@@ -253,7 +250,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView11 = mainBinding14.valueText;
-                        Object[] args4 = {Double.valueOf((model.getRate() / ((double) 100)) * WebView.conversionRate)};
+                        Object[] args4 = {Double.valueOf((model.getRate() / 100) * WebView.conversionRate)};
                         // Unlike the Locale.US formats nearby, this uses the device default
                         // locale, so on some devices the decimal separator is a comma.
                         String str3 = String.format("%.5f", Arrays.copyOf(args4, 1));
@@ -265,7 +262,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView12 = mainBinding15.hiveValueText;
-                        Object[] args5 = {Double.valueOf((model.getCount() / ((double) 100)) * WebView.conversionRate)};
+                        Object[] args5 = {Double.valueOf((model.getCount() / 100) * WebView.conversionRate)};
                         String str4 = String.format("%.5f", Arrays.copyOf(args5, 1));
                         c5.e_2.j(str4, "format(format, *args)");
                         textView12.setText(str4);
@@ -306,7 +303,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                                 c5.e_2.x("binding");
                                 throw null;
                             }
-                            mainBinding19.progressBar.setProgress((int) (((activity.paidAmount / ((double) WebView.ethRate)) / (activity.totalAmount / ((double) WebView.ethRate))) * ((double) 100)));
+                            mainBinding19.progressBar.setProgress((int) (((activity.paidAmount / WebView.ethRate) / (activity.totalAmount / WebView.ethRate)) * 100));
                         }
                         MainBinding mainBinding20 = activity.binding;
                         if (mainBinding20 == null) {
@@ -326,7 +323,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                         TextView textView17 = mainBinding21.usdText;
                         Object[] objArr = new Object[1];
-                        objArr[0] = Double.valueOf((Double.parseDouble(mainBinding21.usdRateInput.getText().toString()) * activity.perHour) / ((double) WebView.ethRate));
+                        objArr[0] = Double.valueOf((Double.parseDouble(mainBinding21.usdRateInput.getText().toString()) * activity.perHour) / WebView.ethRate);
                         String str9 = String.format(locale2, "%.5f", Arrays.copyOf(objArr, 1));
                         c5.e_2.j(str9, "format(locale, format, *args)");
                         textView17.setText(str9);
@@ -336,7 +333,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView18 = mainBinding22.ethText;
-                        Object[] args10 = {Double.valueOf((Double.parseDouble(mainBinding22.ethRateInput.getText().toString()) * activity.perHour) / ((double) WebView.ethRate))};
+                        Object[] args10 = {Double.valueOf((Double.parseDouble(mainBinding22.ethRateInput.getText().toString()) * activity.perHour) / WebView.ethRate)};
                         String str10 = String.format(locale2, "%.5f", Arrays.copyOf(args10, 1));
                         c5.e_2.j(str10, "format(locale, format, *args)");
                         textView18.setText(str10);
@@ -346,7 +343,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView19 = mainBinding23.btcText;
-                        Object[] args11 = {Double.valueOf((Double.parseDouble(mainBinding23.btcRateInput.getText().toString()) * activity.perHour) / ((double) WebView.ethRate))};
+                        Object[] args11 = {Double.valueOf((Double.parseDouble(mainBinding23.btcRateInput.getText().toString()) * activity.perHour) / WebView.ethRate)};
                         String str11 = String.format(locale2, "%.5f", Arrays.copyOf(args11, 1));
                         c5.e_2.j(str11, "format(locale, format, *args)");
                         textView19.setText(str11);
@@ -418,7 +415,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                         mainBinding30.durationText.setText(time2 > 100 ? time2 / 30 + " M" : time2 + " D");
                         double d11 = activity.totalAmount - activity.paidAmount;
-                        double d12 = (double) time2;
+                        double d12 = time2;
                         // The remaining time is extrapolated linearly from the pace so far:
                         // remaining = unpaid × elapsed / paid. With 1000 total, 250 paid and 60
                         // days elapsed this gives 180 days, and stepProgress becomes 60 / 240 =
@@ -429,14 +426,14 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             c5.e_2.x("binding");
                             throw null;
                         }
-                        double d13 = (double) timeRemaining;
-                        mainBinding31.stepProgress.setProgress((int) ((d12 / (d12 + d13)) * ((double) 100)));
+                        double d13 = timeRemaining;
+                        mainBinding31.stepProgress.setProgress((int) ((d12 / (d12 + d13)) * 100));
                         MainBinding mainBinding32 = activity.binding;
                         if (mainBinding32 == null) {
                             c5.e_2.x("binding");
                             throw null;
                         }
-                        mainBinding32.timeText.setText(((long) timeRemaining) > 100 ? timeRemaining / 30 + " M" : timeRemaining + " D");
+                        mainBinding32.timeText.setText(timeRemaining > 100 ? timeRemaining / 30 + " M" : timeRemaining + " D");
                         MainBinding mainBinding33 = activity.binding;
                         if (mainBinding33 == null) {
                             c5.e_2.x("binding");
@@ -503,8 +500,8 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                         TextView textView25 = mainBinding38.durationText;
                         textView25.setText(time3 + "D");
-                        double parseDouble3 = ((model.getRate() / ((double) 100)) * WebView.conversionRate) * ((double) WebView.ethRate);
-                        double d20 = (double) 30;
+                        double parseDouble3 = ((model.getRate() / 100) * WebView.conversionRate) * WebView.ethRate;
+                        double d20 = 30;
                         double d21 = parseDouble3 * d20;
                         MainBinding mainBinding39 = activity.binding;
                         if (mainBinding39 == null) {
@@ -543,7 +540,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView28 = mainBinding42.timeText;
-                        Object[] args17 = {Double.valueOf((100.0d / (parseDouble4 / activity.totalAmount * 100.0d)) - (((double) time3) / d20))};
+                        Object[] args17 = {Double.valueOf((100.0d / (parseDouble4 / activity.totalAmount * 100.0d)) - (time3 / d20))};
                         String str17 = String.format("%.1f", Arrays.copyOf(args17, 1));
                         c5.e_2.j(str17, "format(format, *args)");
                         textView28.setText(c5.e_2.w(str17, "M"));
@@ -570,7 +567,6 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                 }
                 default: {
                     WebView activity = this.webView;
-                    int i2 = WebView.ethRate;
                     c5.e_2.k(activity, "this$0");
                     Log.d("Response from CoinGecko", response);
                     Type type = new CoinListToken().getType();
@@ -611,7 +607,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                     }
                     // The ETH price is parsed as a double and cut to a whole rate; ethRate
-                    // is static and is read by the hive branch of this class and by onSuccess().
+                    // is static and is read by the hive branch of this class.
                     WebView.ethRate = (int) Double.parseDouble(((Coins) ethList.get(0)).getPrice());
                     MainBinding mainBinding46 = activity.binding;
                     if (mainBinding46 == null) {
