@@ -1,5 +1,6 @@
 package app.brarimex;
 
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -127,10 +128,10 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                     List<String> cml = StringsKt.split(scl.get(2), new String[]{"T"}, false, 0);
                     Date startDate = sdf.parse(scl.get(1) + "/" + cml.get(0) + "/" + scl.get(0));
                     long currentTimeMillis = System.currentTimeMillis() - startDate.getTime();
-                    // Whole days since the start date, truncated toward zero; 86400000 ms is one
+                    // Whole days since the start date, truncated toward zero; DAY_IN_MILLIS is one
                     // day, so 36 hours counts as 1. The result feeds daysText, the daily figure
                     // and the offProgress maximum.
-                    long timeTaken = currentTimeMillis / ((long) 86400000);
+                    long timeTaken = currentTimeMillis / DateUtils.DAY_IN_MILLIS;
                     MainBinding mainBinding2 = activity.binding;
                     if (mainBinding2 == null) {
                         c5.e_2.x("binding");
@@ -407,7 +408,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         c5.e_2.i(firstStartDate);
                         // Days from the first start to the last end date; 100 days or more are
                         // shown in months of 30 days, so 150 becomes "5 M" while 90 stays "90 D".
-                        long time2 = (time - firstStartDate.getTime()) / 86400000;
+                        long time2 = (time - firstStartDate.getTime()) / DateUtils.DAY_IN_MILLIS;
                         MainBinding mainBinding30 = activity.binding;
                         if (mainBinding30 == null) {
                             c5.e_2.x("binding");
@@ -492,7 +493,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         c5.e_2.i(currentDate);
                         Date startDay = sdf.parse(activity.startDates.get(0));
                         c5.e_2.i(startDay);
-                        long time3 = (currentDate.getTime() - startDay.getTime()) / 86400000;
+                        long time3 = (currentDate.getTime() - startDay.getTime()) / DateUtils.DAY_IN_MILLIS;
                         MainBinding mainBinding38 = activity.binding;
                         if (mainBinding38 == null) {
                             c5.e_2.x("binding");
