@@ -124,14 +124,14 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                     // at "T" so "2023-04-05T10:00" becomes "04/05/2023" for the MM/dd/yyyy parser.
                     // A date with fewer than three parts throws IndexOutOfBoundsException, and an
                     // empty entry list throws on get(0).
-                    List<String> scl = StringsKt.split(model.getEntries().get(0).getDate(), new String[]{"-"}, false, 0);
-                    List<String> cml = StringsKt.split(scl.get(2), new String[]{"T"}, false, 0);
-                    Date startDate = sdf.parse(scl.get(1) + "/" + cml.get(0) + "/" + scl.get(0));
-                    long currentTimeMillis = System.currentTimeMillis() - startDate.getTime();
+                    List<String> dateParts = StringsKt.split(model.getEntries().get(0).getDate(), new String[]{"-"}, false, 0);
+                    List<String> dayParts = StringsKt.split(dateParts.get(2), new String[]{"T"}, false, 0);
+                    Date startDate = sdf.parse(dateParts.get(1) + "/" + dayParts.get(0) + "/" + dateParts.get(0));
+                    long elapsedMillis = System.currentTimeMillis() - startDate.getTime();
                     // Whole days since the start date, truncated toward zero; DAY_IN_MILLIS is one
                     // day, so 36 hours counts as 1. The result feeds daysText, the daily figure
                     // and the offProgress maximum.
-                    long timeTaken = currentTimeMillis / DateUtils.DAY_IN_MILLIS;
+                    long timeTaken = elapsedMillis / DateUtils.DAY_IN_MILLIS;
                     MainBinding mainBinding2 = activity.binding;
                     if (mainBinding2 == null) {
                         c5.e_2.x("binding");
@@ -230,8 +230,8 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView9 = mainBinding12.btcText;
-                        double parseDouble = Double.parseDouble(mainBinding12.btcRateInput.getText().toString()) * activity.perHour;
-                        textView9.setText(activity.formatAmount(Double.valueOf(parseDouble)));
+                        double btcValue = Double.parseDouble(mainBinding12.btcRateInput.getText().toString()) * activity.perHour;
+                        textView9.setText(activity.formatAmount(Double.valueOf(btcValue)));
                         MainBinding mainBinding13 = activity.binding;
                         if (mainBinding13 == null) {
                             c5.e_2.x("binding");
@@ -242,8 +242,8 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         // just above, so it depends on those views being written first and on
                         // their format parsing back as a number, which holds here because they
                         // were written with Locale.US "%.2f".
-                        double parseDouble2 = (Double.parseDouble(mainBinding13.ethText.getText().toString()) * timeTaken) - (Double.parseDouble(mainBinding13.usdText.getText().toString()) * activity.offTime);
-                        textView10.setText(String.valueOf((int) parseDouble2));
+                        double dailyValue = (Double.parseDouble(mainBinding13.ethText.getText().toString()) * timeTaken) - (Double.parseDouble(mainBinding13.usdText.getText().toString()) * activity.offTime);
+                        textView10.setText(String.valueOf((int) dailyValue));
                     } else {
                         MainBinding mainBinding14 = activity.binding;
                         if (mainBinding14 == null) {
@@ -501,9 +501,9 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                         TextView textView25 = mainBinding38.durationText;
                         textView25.setText(time3 + "D");
-                        double parseDouble3 = ((model.getRate() / 100) * WebView.conversionRate) * WebView.ethRate;
+                        double hiveValue = ((model.getRate() / 100) * WebView.conversionRate) * WebView.ethRate;
                         double d20 = 30;
-                        double d21 = parseDouble3 * d20;
+                        double d21 = hiveValue * d20;
                         MainBinding mainBinding39 = activity.binding;
                         if (mainBinding39 == null) {
                             c5.e_2.x("binding");
@@ -513,7 +513,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         // perHour. The percent, months and remaining-time labels all divide by
                         // this value, so a zero or negative result shows Infinity or negative
                         // months.
-                        double parseDouble4 = d21 - (Double.parseDouble(mainBinding39.btcRateInput.getText().toString()) * activity.perHour);
+                        double monthlyProjection = d21 - (Double.parseDouble(mainBinding39.btcRateInput.getText().toString()) * activity.perHour);
                         MainBinding mainBinding40 = activity.binding;
                         if (mainBinding40 == null) {
                             c5.e_2.x("binding");
@@ -521,7 +521,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                         }
                         TextView textView26 = mainBinding40.percentLabel;
                         double d22 = activity.totalAmount;
-                        Object[] args15 = {Double.valueOf((parseDouble4 / d22) * 100.0d)};
+                        Object[] args15 = {Double.valueOf((monthlyProjection / d22) * 100.0d)};
                         String str15 = String.format("%.1f", Arrays.copyOf(args15, 1));
                         c5.e_2.j(str15, "format(format, *args)");
                         textView26.setText(c5.e_2.w(str15, "%"));
@@ -531,7 +531,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView27 = mainBinding41.monthsText;
-                        Object[] args16 = {Double.valueOf(100.0d / (parseDouble4 / activity.totalAmount * 100.0d))};
+                        Object[] args16 = {Double.valueOf(100.0d / (monthlyProjection / activity.totalAmount * 100.0d))};
                         String str16 = String.format("%.1f", Arrays.copyOf(args16, 1));
                         c5.e_2.j(str16, "format(format, *args)");
                         textView27.setText(c5.e_2.w(str16, "Months"));
@@ -541,7 +541,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView28 = mainBinding42.timeText;
-                        Object[] args17 = {Double.valueOf((100.0d / (parseDouble4 / activity.totalAmount * 100.0d)) - (time3 / d20))};
+                        Object[] args17 = {Double.valueOf((100.0d / (monthlyProjection / activity.totalAmount * 100.0d)) - (time3 / d20))};
                         String str17 = String.format("%.1f", Arrays.copyOf(args17, 1));
                         c5.e_2.j(str17, "format(format, *args)");
                         textView28.setText(c5.e_2.w(str17, "M"));
@@ -551,7 +551,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
                             throw null;
                         }
                         TextView textView29 = mainBinding43.totalTimeText;
-                        Object[] args18 = {Double.valueOf(100.0d / (parseDouble4 / activity.totalAmount * 100.0d))};
+                        Object[] args18 = {Double.valueOf(100.0d / (monthlyProjection / activity.totalAmount * 100.0d))};
                         String str18 = String.format("%.1f", Arrays.copyOf(args18, 1));
                         c5.e_2.j(str18, "format(format, *args)");
                         textView29.setText(c5.e_2.w(str18, "M"));
