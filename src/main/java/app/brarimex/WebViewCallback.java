@@ -62,7 +62,7 @@ public final class WebViewCallback implements Response.Listener<String>, OnSucce
             }
             long parseLong = Long.parseLong(mainBinding2.holdingsInput.getText().toString());
             // The converted percentage is (100 − discount) × holdings / total, rounded to two
-            // decimals and stored in the static conversionRate that the hive branch of onResponse() reads.
+            // decimals and stored in the static conversionRate that onResponse()'s hive branch reads.
             // A blank or decimal holdings input makes Long.parseLong throw, and a total of 0 gives
             // Infinity, which "%.2f" formats as "Infinity" and then parses back.
             args[0] = Double.valueOf(((100.0d - activity.discountPercent) * parseLong) / ResponseUtils.getDouble(it, "total"));
